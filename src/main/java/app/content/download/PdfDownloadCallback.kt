@@ -37,9 +37,9 @@ class PdfDownloadCallback(private val context: Context,
         model.status = 3
         presenter.downloadHandler.onContentDownloaded(model, presenter.getSection(), downloadFilePath)
 
-        // If the flag passes, the local file opens in the in-app viewer. Otherwise FileOpener
+        // If the flag fails, the local file opens in the in-app viewer. Otherwise FileOpener
         // hands it to another app.
-        if (PolicyUtils.checkFlag(model.isAllowOutSideAppPdfDownload())) {
+        if (!PolicyUtils.checkFlag(model.isAllowOutSideAppPdfDownload())) {
             context.startActivity(Intent(context, PdfViewerActivity::class.java)
                     .putExtra("PARAM_DOC_NAME", model.name)
                     .putExtra("PARAM_DOC_DESCRIPTION", model.description)

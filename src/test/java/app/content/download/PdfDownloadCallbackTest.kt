@@ -14,7 +14,7 @@ class PdfDownloadCallbackTest {
     @Test
     fun successThenFailure() {
         val activity = buildActivity(Activity::class.java).get()
-        val model = ContentBaseModel("N", "D", 1)
+        val model = ContentBaseModel("N", "D", 0)
         val presenter = ContentPresenter("S")
         val callback = PdfDownloadCallback(activity, model, presenter, Attachment("U"))
         callback.onSuccess("F")
